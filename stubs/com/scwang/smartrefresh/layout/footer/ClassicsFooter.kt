@@ -6,6 +6,7 @@ import android.view.View
 
 class ClassicsFooter(context: Context) : View(context) {
     var drawableSize = 0f
+        private set
 
     fun setDrawableSize(size: Float) = apply { drawableSize = size }
 }
