@@ -25,9 +25,8 @@ class MyApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         mContext = this
-        val context = applicationContext
         // 获取当前包名
-        val packageName = context.packageName
+        val packageName = applicationContext.packageName
         // 获取当前进程名
         val processName = getProcessName(android.os.Process.myPid())
         // 仅在主进程（或无法获取进程名时）初始化
@@ -62,7 +61,6 @@ class MyApplication : BaseApplication() {
      */
     private fun getProcessName(pid: Int): String? {
         var reader: BufferedReader? = null
-        var processName: String? = null
         try {
             reader = BufferedReader(FileReader("/proc/$pid/cmdline"))
             // An empty file gives null, which the caller treats like the main process.
@@ -72,8 +70,7 @@ class MyApplication : BaseApplication() {
                 // name can equal the package name.
                 line = line.trim { it <= ' ' }
             }
-            processName = line
-            return processName
+            return line
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         } finally {
